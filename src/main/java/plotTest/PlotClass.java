@@ -128,7 +128,7 @@ public class PlotClass extends MWComponentInstance<PlotClass> {
         // The class lock is held for the whole pass, so other threads cannot add or remove
         // instances meanwhile.
         synchronized (PlotClass.class) {
-            for (Disposable i : sInstances)
+            for (Disposable i : new HashSet<Disposable>(sInstances))
                 i.dispose();
             sInstances.clear();
         }

@@ -68,4 +68,12 @@ public class PlotClassTest {
         new PlotClass(options).plotTest();
         assertNull(options.getCtfSource());
     }
+
+    @Test
+    public void disposeAllInstancesDisposesEveryInstance() throws MWException {
+        final PlotClass a = new PlotClass(), b = new PlotClass();
+        PlotClass.disposeAllInstances();
+        assertThrows(MWException.class, () -> a.plotTest());
+        assertThrows(MWException.class, () -> b.plotTest());
+    }
 }
