@@ -3,12 +3,14 @@ package plotTest;
 import com.mathworks.toolbox.javabuilder.MWComponentOptions;
 import com.mathworks.toolbox.javabuilder.MWCtfExtractLocation;
 import com.mathworks.toolbox.javabuilder.MWException;
+import com.mathworks.toolbox.javabuilder.remoting.RemoteProxy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 
 import org.junit.Rule;
@@ -75,5 +77,15 @@ public class PlotClassTest {
         PlotClass.disposeAllInstances();
         assertThrows(MWException.class, () -> a.plotTest());
         assertThrows(MWException.class, () -> b.plotTest());
+    }
+
+    @Test
+    public void remoteClientCallsAndDisposes() throws Exception {
+        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        final PlotClassRemote remote = RemoteProxy.newProxyFor(new PlotClass(), PlotClassRemote.class);
+        assertEquals(0, remote.plotTest().length);
+        assertThrows(RemoteException.class, () -> remote.plotTest(1));
+        remote.dispose();
+        assertThrows(RemoteException.class, () -> remote.plotTest());
     }
 }
